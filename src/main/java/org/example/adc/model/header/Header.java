@@ -11,7 +11,7 @@ public abstract class Header {
      */
     protected String getCheck(String adcData){
         // 转换成字节数组
-        byte[] handleByte= HexUtil.setBytes(adcData);
+        byte[] handleByte= HexUtil.hexString2Bytes(adcData);
         // 总和
         int sumByte = 10949;
         // 遍历字节数组，将字节转换为无符号整数相加
