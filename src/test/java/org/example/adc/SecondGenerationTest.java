@@ -14,6 +14,7 @@ import java.util.Map;
 import org.example.adc.service.ADCService;
 import org.example.adc.service.impl.ADCService35Impl;
 import org.example.adc.service.impl.ADCService55Impl;
+import org.example.adc.utils.HexUtil;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -44,6 +45,11 @@ class SecondGenerationTest {
     void clockSyncAndOpenNetworkSettingSendAHeaderOnly() {
         assertEquals("", data2(adc.synClock(GATEWAY), 0, "0091"));
         assertEquals("", data2(adc.getOpenSetNetWork(GATEWAY, "0B", "1234ABCD", "00112233"), 0, "0011"));
+    }
+
+    @Test
+    void queryFillsSixteenBytes() {
+        assertEquals("0810" + "61" + "61000001" + "FFFFFFFFFFFFFFFFFF", data2(adc.getQuery(SWITCH, GATEWAY), 0, "0019"));
     }
 
     @Test
@@ -93,7 +99,7 @@ class SecondGenerationTest {
     }
 
     @Test
-    void sceneLinkageAddAndRemove() {
+    void sceneLinkageAddRemoveAndDimmer() {
         Map<Integer, String> actions = new HashMap<>();
         actions.put(1, "64");
         actions.put(3, "00");
@@ -102,6 +108,16 @@ class SecondGenerationTest {
                 data2(adc.getSceneLinkage(GATEWAY, SWITCH, actions, PANEL, 3), 5, "0001"));
         assertEquals("37" + "1061" + "61000001" + "00000000" + touch,
                 data2(adc.getRemoveSceneLinkage(GATEWAY, SWITCH, 1, PANEL, 3), 5, "0001"));
+        assertEquals("36" + "106A" + "6A000001" + "3CFFFFFF" + touch,
+                data2(adc.getSceneDimLinkage(GATEWAY, DIMMER, "60", PANEL, 3), 5, "0001"));
+    }
+
+    @Test
+    void mqttSettingsPadTheAsciiTextAndCountThePadding() {
+        // "1883,host,u,p,s,r," is 18 characters, padded with six 00 bytes to 24.
+        String text = "313838332C686F73742C752C702C732C722C" + "000000000000";
+        assertEquals(text, data2(HexUtil.bytes2HexString(adc.getSetDns(GATEWAY, "1883", "host", "u", "p", "s", "r", "1037")), 6, "0071"));
+        assertEquals(text, data2(HexUtil.bytes2HexString(adc.getSetDnsByType(GATEWAY, "1883", "host", "u", "p", "s", "r", "1040")), 6, "0071", "1040", GATEWAY));
     }
 
     @Test

@@ -17,10 +17,7 @@ public class ADCDeviceTypeEnumInfo {
         THREE_KEY_SCENE_PANEL("THREE_KEY_SCENE_PANEL", "50"),
         TWO_KEY_SCENE_PANEL("TWO_KEY_SCENE_PANEL", "51"),
         ONE_KEY_SCENE_PANEL("ONE_KEY_SCENE_PANEL", "52"),
-        /**
-         * The code string is compared as written, including every character between the quotes.
-         */
-        FOUR_KEY_SCENE_PANEL("FOUR_KEY_SCENE_PANEL", " 53"),
+        FOUR_KEY_SCENE_PANEL("FOUR_KEY_SCENE_PANEL", "53"),
         SIX_KEY_SCENE_PANEL("SIX_KEY_SCENE_PANEL", "54"),
         ONE_WAY_TOUCH_SIGNAL_COLLECTION("ONE_WAY_TOUCH_SIGNAL_COLLECTION", "55"),
         ONE_WAY_485_COLLECTION("ONE_WAY_485_COLLECTION", "56"),

@@ -50,7 +50,11 @@ public class SetDnsData extends Data {
 
     @Override
     public Integer getPolish() {
-        // Null until getData has run. It is recomputed on every call.
+        // Worked out by getData, which runs here first when it has not run yet, so the prefix can
+        // be built before the payload. getData recomputes it on every call.
+        if (polish == null) {
+            getData();
+        }
         return polish;
     }
 }

@@ -1,7 +1,5 @@
 package org.example.adc.service.impl;
 
-import com.alibaba.fastjson.JSONObject;
-
 import java.util.Calendar;
 import java.util.Map;
 import java.util.Objects;
@@ -309,11 +307,6 @@ public class ADCService35Impl extends BaseService {
 
     @Override
     public String getRemoveSceneLinkage(String gatewayId, String implBarCode, Integer implLoopNumber, String touchBarCode, Integer touchLoopNumber) {
-        return null;
-    }
-
-    @Override
-    public JSONObject parsing(String comData) {
         return null;
     }
 

@@ -75,8 +75,8 @@ public class ADCService55Impl extends BaseService {
                 // NumberFormatException before any frame is built.
                 String id = intTo8Hex(Integer.parseInt(barCode));
                 // The first two characters of the 8-character id come before the full id. The id
-                // is followed by a fixed run of F characters.
-                return "0810" + id.substring(0, 2) + id + "FFFFFFFFFFFFFFFFF";
+                // is followed by nine FF bytes, which make the payload 16 bytes.
+                return "0810" + id.substring(0, 2) + id + "FFFFFFFFFFFFFFFFFF";
             }
 
             @Override
@@ -305,7 +305,11 @@ public class ADCService55Impl extends BaseService {
 
     @Override
     public String getSceneDimLinkage(String gatewayId, String implBarCode, String action, String touchBarCode, Integer touchLoopNumber) {
-        return null;
+        // The decimal level goes into slot 1 as one hex byte; getSceneLinkage fills the others
+        // with "FF".
+        Map<Integer, String> actions = new HashMap<>();
+        actions.put(1, intTo2Hex(Integer.parseInt(action)));
+        return getSceneLinkage(gatewayId, implBarCode, actions, touchBarCode, touchLoopNumber);
     }
 
     /**

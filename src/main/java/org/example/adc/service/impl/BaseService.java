@@ -101,13 +101,12 @@ public abstract class BaseService implements ADCService {
                 data.put("resTag",    ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?adcData.substring(14, 16):adcData.substring(12, 14));
                 data.put("deviceType",ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?adcData.substring(4, 6)  :adcData.substring(2, 4));
                 data.put("deviceId",  ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?adcData.substring(6, 14) :adcData.substring(4, 12));
-                // Integer.valueOf parses these two characters as decimal, so a hex value such as
-                // "0A" throws NumberFormatException; they are the same characters stored as
-                // resTag. The first-generation loopState decrypts the frame again and indexes
-                // 44..52 of the whole decrypted text, header included, not of adcData.
+                // The key number is hex, the same characters stored as resTag. The first-generation
+                // loopState decrypts the frame again and indexes 44..52 of the whole decrypted
+                // text, header included, not of adcData.
                 data.put("touchLoopNumber",ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?
-                        Integer.valueOf(adcData.substring(14,16)):
-                        Integer.valueOf(adcData.substring(12, 14))
+                        Integer.valueOf(adcData.substring(14,16), 16):
+                        Integer.valueOf(adcData.substring(12, 14), 16)
                 );data.put("loopState",   ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?
                         adcData.substring(16, 18) :
                         DataUtils.decrypt(comData.substring(14,length)).substring(44, 52)
@@ -159,14 +158,14 @@ public abstract class BaseService implements ADCService {
                 res.put("data", data);
                 break;
             }
-            // Any flag not listed above lands here as "action". loopState is read from the
-            // undecrypted comData in both generations, so comData must be at least 52 characters.
+            // Any flag not listed above lands here as "action". loopState is the four loop-state
+            // bytes after the device id in the decrypted payload.
             default: {
                 res.put("namespace", "action");
                 data.put("deviceType",ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?adcData.substring(4, 6)  :adcData.substring(2, 4));
                 data.put("deviceId",  ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?adcData.substring(6, 14) :adcData.substring(4, 12));
                 data.put("gatewayId", ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?adcHeader.substring(24, 32):adcHeader.substring(16, 24));
-                data.put("loopState", ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?comData.substring(44, 52)   :comData.substring(44, 52));
+                data.put("loopState", ADCProtocolEnumInfo.ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion().equals(adcVersion) ?adcData.substring(14, 22)   :adcData.substring(12, 20));
                 res.put("data", data);
             }
         }
