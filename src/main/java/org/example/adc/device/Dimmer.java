@@ -13,7 +13,7 @@ public class Dimmer extends BaseDevice {
     List<Loop> loops = new ArrayList<>();
 
     /**
-     * Types 106A–106C need at least 26 characters, while 106D and 106E need at least 16. Shorter
+     * Types 106A–106C need at least 26 characters, 106D at least 22 and 106E at least 18. Shorter
      * input throws StringIndexOutOfBoundsException. Any other type leaves loops empty.
      */
     public Dimmer(String deviceContent) {
@@ -55,21 +55,21 @@ public class Dimmer extends BaseDevice {
             loop = new Loop();
             loop.loopNumber = 2;
             map = new HashMap<>();
-            map.put("G", HexUtil.hexToDecimal(deviceContent.substring(tempBegin, tempEnd)));
+            map.put("G", HexUtil.hexToDecimal(deviceContent.substring(tempBegin + 2, tempEnd + 2)));
             loop.status = map;
             loops.add(loop);
 
             loop = new Loop();
             loop.loopNumber = 3;
             map = new HashMap<>();
-            map.put("B", HexUtil.hexToDecimal(deviceContent.substring(tempBegin, tempEnd)));
+            map.put("B", HexUtil.hexToDecimal(deviceContent.substring(tempBegin + 4, tempEnd + 4)));
             loop.status = map;
             loops.add(loop);
 
             loop = new Loop();
             loop.loopNumber = 4;
             map = new HashMap<>();
-            map.put("W", HexUtil.hexToDecimal(deviceContent.substring(tempBegin, tempEnd)));
+            map.put("W", HexUtil.hexToDecimal(deviceContent.substring(tempBegin + 6, tempEnd + 6)));
             loop.status = map;
             loops.add(loop);
         } else if ("106E".equals(this.deviceType)) {
@@ -85,7 +85,7 @@ public class Dimmer extends BaseDevice {
             loop = new Loop();
             loop.loopNumber = 2;
             map = new HashMap<>();
-            map.put("cold", HexUtil.hexToDecimal(deviceContent.substring(tempBegin, tempEnd)));
+            map.put("cold", HexUtil.hexToDecimal(deviceContent.substring(tempBegin + 2, tempEnd + 2)));
             loop.status = map;
             loops.add(loop);
         }

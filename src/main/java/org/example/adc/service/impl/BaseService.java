@@ -1,7 +1,14 @@
 package org.example.adc.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializeConfig;
 
+import org.example.adc.device.BaseDevice;
+import org.example.adc.device.Curtain;
+import org.example.adc.device.Dimmer;
+import org.example.adc.device.Switch;
+import org.example.adc.device.Thermostat;
 import org.example.adc.enumClass.ADCProtocolEnumInfo;
 import org.example.adc.service.ADCService;
 import org.example.adc.utils.DataUtils;
@@ -173,11 +180,36 @@ public abstract class BaseService implements ADCService {
         return res;
     }
     /**
-     * Always returns an empty object, whatever comData holds.
+     * Decodes the adcData of a controlResult frame into the device that its type at 2..6 names:
+     * deviceType, deviceId and loops.
      */
     @Override
-    public JSONObject structure(String comData){
-        return new JSONObject();
+    public JSONObject structure(String adcData){
+        BaseDevice device;
+        switch (adcData.substring(2, 6)) {
+            case "106A":
+            case "106B":
+            case "106C":
+            case "106D":
+            case "106E":
+                device = new Dimmer(adcData);
+                break;
+            case "107C":
+                device = new Thermostat(adcData);
+                break;
+            case "1066":
+            case "1067":
+            case "1078":
+            case "1079":
+            case "107A":
+            case "107B":
+                device = new Curtain(adcData);
+                break;
+            default:
+                device = new Switch(adcData);
+        }
+        // The device fields are package-private, so they are serialised field by field.
+        return (JSONObject) JSON.toJSON(device, new SerializeConfig(true));
     }
 
 
