@@ -15,7 +15,8 @@ import javax.crypto.spec.DESKeySpec;
 public class DataUtils {
 
     /**
-     * The first generation's fixed key; the second generation uses the key given to ADCService.getAdc.
+     * The first generation's fixed key; the second generation uses the key given to
+     * ADCService.getAdc.
      */
     private static final String ONE_GENERATION_KEY = "ADC0201K";
 

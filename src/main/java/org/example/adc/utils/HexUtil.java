@@ -20,7 +20,8 @@ public class HexUtil {
     }
 
     /**
-     * Eight hex digits, e.g. 1073741824 gives "40000000"; takes an int bar code or seconds as a long.
+     * Eight hex digits, e.g. 1073741824 gives "40000000"; takes an int bar code or seconds as a
+     * long.
      */
     public static String intTo8Hex(long value) {
         return String.format("%08X", value);
