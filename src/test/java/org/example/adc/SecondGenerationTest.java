@@ -11,6 +11,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.example.adc.model.Adc;
+import org.example.adc.model.data.Data;
+import org.example.adc.model.header.Header55;
+import org.example.adc.model.prefix.Prefix55;
 import org.example.adc.service.ADCService;
 import org.example.adc.service.impl.ADCService35Impl;
 import org.example.adc.service.impl.ADCService55Impl;
@@ -124,6 +128,24 @@ class SecondGenerationTest {
     void connectionSettingIsSentAsPlainText() {
         String frame = adc.setConnectNet(GATEWAY, "00112233445566778899AABBCCDDEEFF", "1037");
         assertEquals("00112233445566778899AABBCCDDEEFF", checkHeader2(frame, frame.substring(16), 0, "0081", "1037", GATEWAY));
+    }
+
+    @Test
+    void encryptFlagEncryptsHeaderAndData() {
+        Data data = new Data() {
+            @Override
+            public String getData() {
+                return "00112233445566778899AABBCCDDEEFF";
+            }
+
+            @Override
+            public Integer getPolish() {
+                return 0;
+            }
+        };
+        Prefix55 prefix = new Prefix55("02", "0301");
+        Adc frame = new Adc(prefix, new Header55(prefix.getPrefix(0), data, "1037", GATEWAY, "0081", "0101"), data);
+        assertEquals("00112233445566778899AABBCCDDEEFF", data2(frame.getAdc(KEY, 0, true), 0, "0081"));
     }
 
     @Test

@@ -28,6 +28,9 @@ public class Adc {
     }
 
     public String getAdc(String key, Integer polish, boolean encrypt) {
+        if (encrypt) {
+            return getAdc(key, polish);
+        }
         return length + prefix.getPrefix(polish) + header.getHeader() + data.getData();
     }
 
