@@ -68,7 +68,6 @@ public abstract class BaseService implements ADCService {
             String adc = DataUtils.decrypt(comData.substring(14, comData.length()));
             adcHeader=adc.substring(0,32);
             adcData=adc.substring(32,adc.length());
-                adcHeader.substring(24,26);
                 control =adcHeader.substring(24,26);
         }
         // Control checks run before the flag is read. A matching "0012" frame returns without
