@@ -59,7 +59,6 @@ public class Adc {
         System.out.println("解密完：" + data);
         System.out.println("包长：" + length);
         // The joined string must be even-length hex for the byte conversion.
-        byte[] adcByte = HexUtil.hexString2Bytes(length + prefix.getPrefix(polish) + dataString);
-        return adcByte;
+        return HexUtil.hexString2Bytes(length + prefix.getPrefix(polish) + dataString);
     }
 }

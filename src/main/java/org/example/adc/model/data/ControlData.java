@@ -28,8 +28,7 @@ public class ControlData extends Data {
     public String getData() {
         // Fields are joined with no separators, so each must already have its fixed hex width. A
         // null field would appear as "null".
-        String data = flag + deviceType + deviceId + loopNumber1 + loopNumber2 + loopNumber3 + loopNumber4 + loopNumber5 + loopNumber6 + "FFFFFFFFFFFFFFFFFFFFFF";
-        return data;
+        return flag + deviceType + deviceId + loopNumber1 + loopNumber2 + loopNumber3 + loopNumber4 + loopNumber5 + loopNumber6 + "FFFFFFFFFFFFFFFFFFFFFF";
     }
 
     @Override

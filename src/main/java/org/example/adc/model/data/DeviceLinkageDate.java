@@ -29,8 +29,7 @@ public class DeviceLinkageDate extends Data {
     public String getData() {
         // Three spare bytes sit between the loop number and the trigger fields, and one sits after
         // the key number. Five FF bytes of filler follow.
-        String data = flag + deviceType + deviceId + loopNumber + polish1 + polish2 + polish3 + touchDeviceType + touchDeviceId + keyNumber + polish4 + "FFFFFFFFFF";
-        return data;
+        return flag + deviceType + deviceId + loopNumber + polish1 + polish2 + polish3 + touchDeviceType + touchDeviceId + keyNumber + polish4 + "FFFFFFFFFF";
     }
 
     @Override

@@ -18,8 +18,7 @@ public class GatewayData extends Data {
 
     @Override
     public String getData() {
-        String data = channel + netWork + key + set + "FFFFFFFFFFFF";
-        return data;
+        return channel + netWork + key + set + "FFFFFFFFFFFF";
     }
 
     @Override

@@ -20,8 +20,7 @@ public class RegisterData extends Data {
     public String getData() {
         // The key travels inside the data after channel and network. Seven FF bytes of filler
         // close the string.
-        String data = flag + deviceType + deviceId + register + channel + network + this.key + "FFFFFFFFFFFFFF";
-        return data;
+        return flag + deviceType + deviceId + register + channel + network + this.key + "FFFFFFFFFFFFFF";
     }
 
     @Override

@@ -27,8 +27,7 @@ public class SceneLinkageData extends Data {
     public String getData() {
         // The four loop states come right before the trigger fields, with no spare bytes between
         // them. Six FF bytes close the string.
-        String data = flag + deviceType + deviceId + loopState1 + loopState2 + loopState3 + loopState4 + touchDeviceType + touchDeviceId + keyNumber + "FFFFFFFFFFFF";
-        return data;
+        return flag + deviceType + deviceId + loopState1 + loopState2 + loopState3 + loopState4 + touchDeviceType + touchDeviceId + keyNumber + "FFFFFFFFFFFF";
 
     }
 

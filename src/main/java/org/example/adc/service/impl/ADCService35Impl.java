@@ -42,11 +42,11 @@ public class ADCService35Impl extends BaseService {
         byte[] handleByte = new byte[17];
         // Header layout: bytes 0-1 checksum (filled last), 2-6 time, 7 zero, 8 controller mark,
         // 9-12 gateway id, 13 control, 14 sub-control, 15 length, 16 pad count.
-        handleByte[2] = (byte) timeByte[0];
-        handleByte[3] = (byte) timeByte[1];
-        handleByte[4] = (byte) timeByte[2];
-        handleByte[5] = (byte) timeByte[3];
-        handleByte[6] = (byte) timeByte[4];
+        handleByte[2] = timeByte[0];
+        handleByte[3] = timeByte[1];
+        handleByte[4] = timeByte[2];
+        handleByte[5] = timeByte[3];
+        handleByte[6] = timeByte[4];
         handleByte[7] = (byte) 0x00;
         //集中控制器标识
         handleByte[8] = (byte) 0x37;
@@ -97,8 +97,8 @@ public class ADCService35Impl extends BaseService {
         // 将校验和转换为4位16进制字符串
         byte[] validityByte = HexUtil.hexString2Bytes(HexUtil.intTo4Hex(sumByte));
 
-        handleByte[0] = (byte) validityByte[0];
-        handleByte[1] = (byte) validityByte[1];
+        handleByte[0] = validityByte[0];
+        handleByte[1] = validityByte[1];
         String handleString = HexUtil.bytes2HexString(handleByte);
 
         String dataString = "";
@@ -322,8 +322,7 @@ public class ADCService35Impl extends BaseService {
         int ss = cld.get(Calendar.SECOND);
         int mi = cld.get(Calendar.MILLISECOND);
         //转成16进制
-        String value = HexUtil.intTo2Hex(hh) + HexUtil.intTo2Hex(mm) + HexUtil.intTo2Hex(ss) + HexUtil.intTo4Hex(mi);
-        return value;
+        return HexUtil.intTo2Hex(hh) + HexUtil.intTo2Hex(mm) + HexUtil.intTo2Hex(ss) + HexUtil.intTo4Hex(mi);
     }
 
     /**

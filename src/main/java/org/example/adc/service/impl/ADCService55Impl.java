@@ -377,9 +377,7 @@ public class ADCService55Impl extends BaseService {
         Prefix prefix = new Prefix55(PrefixTypeEnumTwo.PREFIX_TYPE_ENUM_DOWN_STAND_PROTOCOL_02.getPrefixType(), ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion());
         Header header = new Header55(prefix.getPrefix(polish), data, deviceType, deviceId, actionType, SubpackageEnum.SINGLE_PACKAGE.getSubpackage());
 
-        String adc = new Adc(prefix, header, data).getAdc(key, polish);
-
-        return adc;
+        return new Adc(prefix, header, data).getAdc(key, polish);
     }
 
     /**
@@ -413,9 +411,7 @@ public class ADCService55Impl extends BaseService {
         Prefix prefix = new Prefix55(PrefixTypeEnumTwo.PREFIX_TYPE_ENUM_DOWN_STAND_PROTOCOL_02.getPrefixType(), ADCVersionEnum.TWO_GENERATION_ADC_VERSION.getVersion());
         Header header = new Header55(prefix.getPrefix(0), data, gatewayType, deviceId, ControlWordEnumTwo.GATEWAY_CONN_SET_0081.getControlWord(), SubpackageEnum.SINGLE_PACKAGE.getSubpackage());
         // This is the only builder that passes a third argument, false, to getAdc.
-        String adc = new Adc(prefix, header, data).getAdc(key, 0, false);
-
-        return adc;
+        return new Adc(prefix, header, data).getAdc(key, 0, false);
     }
 
 }
