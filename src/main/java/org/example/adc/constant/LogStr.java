@@ -27,8 +27,8 @@ public class LogStr {
     public static final String DATA_ALL_ENCODE = "完整数据=";
 
     //包头未加密
-    public static final String HARDER_DATA_NOT_ENCODE = "包头加密前=";
+    public static final String HEADER_DATA_NOT_ENCODE = "包头加密前=";
 
     //包头加密后
-    public static final String HARDER_DATA_ENCODE = "包头加密后=";
+    public static final String HEADER_DATA_ENCODE = "包头加密后=";
 }

@@ -30,7 +30,7 @@ public class HexUtil {
     /**
      * The byte that two hex characters stand for, e.g. "F0" gives (byte) 0xF0.
      */
-    public static byte bytesXor(String hex) {
+    public static byte hexToByte(String hex) {
         return (byte) Integer.parseInt(hex, 16);
     }
 
@@ -40,7 +40,7 @@ public class HexUtil {
     public static byte[] hexString2Bytes(String hex) {
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = bytesXor(hex.substring(2 * i, 2 * i + 2));
+            bytes[i] = hexToByte(hex.substring(2 * i, 2 * i + 2));
         }
         return bytes;
     }

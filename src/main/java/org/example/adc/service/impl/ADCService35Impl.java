@@ -338,7 +338,7 @@ public class ADCService35Impl extends BaseService {
         // hex characters.
         byte[] btData = defultData(num / 2);
         for (int i = 0; i < num; i += 2) {
-            btData[i / 2] = HexUtil.bytesXor(data.substring(i, i + 2));
+            btData[i / 2] = HexUtil.hexToByte(data.substring(i, i + 2));
         }
         return btData;
     }
