@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
+import org.example.adc.constant.LogStr;
 import org.example.adc.utils.DataUtils;
 import org.example.adc.utils.HexUtil;
 import org.slf4j.Logger;
@@ -104,7 +105,7 @@ public class ADCService35Impl extends BaseService {
         String dataString = "";
         if (data != null) {
             dataString = HexUtil.bytes2HexString(data);
-            log.info("数据加密前=" + dataString);
+            log.info(LogStr.DATA_ENCODE_BEFORE + dataString);
         }
 
         //前缀数据
@@ -127,7 +128,7 @@ public class ADCService35Impl extends BaseService {
         qzData[0] = lengthByte[0];
         qzData[1] = lengthByte[1];
         String qzString = HexUtil.bytes2HexString(qzData);
-        log.info("前缀数据=" + qzString);
+        log.info(LogStr.DATA_BEFORE + qzString);
         log.info("完整数据未加密的=" + qzString + handleString + dataString);
         // This frame is returned as plain hex; no encrypt step is applied here.
         return qzString + handleString + dataString;
